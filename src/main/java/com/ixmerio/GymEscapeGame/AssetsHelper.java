@@ -715,6 +715,10 @@ public class AssetsHelper {
         ThanksPurchasePopup = new Texture(Gdx.files.internal("images/" + usesDpi + "/ThanksPurchasePopup.png"));
         ThanksPurchasePlayTexture = new Texture(Gdx.files.internal("images/" + usesDpi + "/ThanksPurchasePlay.png"));
         HospitahomepageTexture= new Texture(Gdx.files.internal("images/" + usesDpi + "/TitlePage.jpg"));
+        HelpTextTexture = new Texture(Gdx.files.internal("images/" + usesDpi + "/HelpText.png"));
+        MenuTexture = new Texture(Gdx.files.internal("images/" + usesDpi + "/Menu.png"));
+        PlayTexture = new Texture(Gdx.files.internal("images/" + usesDpi + "/Play.png"));
+        IntructionsTextTexture = new Texture(Gdx.files.internal("images/" + usesDpi + "/IntructionsText.png"));
 //Scene1
         mainBgTexture = new Texture(Gdx.files.internal("images/" + usesDpi + "/Scene1/mainBg.jpg"));
         subBgTexture = new Texture(Gdx.files.internal("images/" + usesDpi + "/Scene1/subBg.jpg"));

@@ -1594,6 +1594,7 @@ istarindex++;
 		exitPanel.addActor(ReloadImage);
 		ExitMenuImage=new Image(ExitMenuTexture);
 		ExitMenuImage.setPosition(AssetsHelper.convertWidth(280), AssetsHelper.convertHeight(128));
+		exitPanel.addActor(ExitMenuImage);
 		
 		CloseBtnImage=new Image(CloseBtnTexture);
 		CloseBtnImage.setPosition(AssetsHelper.convertWidth(295), AssetsHelper.convertHeight(182));
@@ -1737,12 +1738,11 @@ istarindex++;
 		if(!AdsFree)myRequestHandler.showFullAd(true);
 	}
 	/**
-	 * result must hold at least three entries for the log line. == compares references, so the
-	 * first test is true only when result[0] is the interned "1" literal.
+	 * result must hold at least three entries for the log line. A first entry "1" means paid.
 	 */
 	public void SetPurchaseResult(String[] result){
 		System.out.println("Result is "+result[0]+" " +result[1]+" " +result[2]);
-		if(result[0]=="1"){AdsFree=true;
+		if(result[0].equals("1")){AdsFree=true;
 		myRequestHandler.showAds(false);
 		AdsFreeImage.setVisible(false);
 		}
@@ -2112,6 +2112,7 @@ istarindex++;
 			inventorySelectObj2=null;
 			inventorySelectObj3=null;
 			inventorySelectObj4=null;
+			NoteInventoryView=false;
 			initGame();
 		}
 /**********************************************HINT****************************************************/

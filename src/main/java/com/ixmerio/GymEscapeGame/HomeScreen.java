@@ -63,6 +63,7 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 	ContinueTexture= AssetsHelper.startup.findRegion("ContinueBtn");
 	SettingsTexture= AssetsHelper.startup.findRegion("Setting");
 	RateUsStripTexture	= AssetsHelper.startup.findRegion("RateUsStrip");
+	IntructionsTextTexture = new TextureRegion(AssetsHelper.IntructionsTextTexture);
 	 
 
 	 
@@ -106,6 +107,13 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 		continueImage.setPosition(AssetsHelper.convertWidth(240)-continueImage.getWidth()/2,AssetsHelper.convertHeight(90));
 		continueImage.setVisible(false);
 		ui.addActor(continueImage);
+		// Settings and Help buttons, in the top corners
+		SettingsImage = new Image(SettingsTexture);
+		SettingsImage.setPosition(AssetsHelper.convertWidth(20),AssetsHelper.convertHeight(270));
+		ui.addActor(SettingsImage);
+		HelpImage = new Image(HelpTexture);
+		HelpImage.setPosition(AssetsHelper.convertWidth(400),AssetsHelper.convertHeight(270));
+		ui.addActor(HelpImage);
 		
 	
 		// Exactly one of Play and Continue becomes visible: Play on a first play, Continue
@@ -127,10 +135,12 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 		PlayImage.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				// The game is reset before either branch. A first play shows the instructions;
-				// otherwise screen1 starts directly with banner ads on.
+				// The game is reset before either branch, and the reset writes the save, so the
+				// flag is read before it. A first play shows the instructions; otherwise screen1
+				// starts directly with banner ads on.
+				boolean firsTimePlay = game.firsTimePlay;
 				game.resetGame();
-				if (game.firsTimePlay) {
+				if (firsTimePlay) {
 					System.out.println("game.firsTimePlay    " + game.firsTimePlay);
 					PlayImageClickHndlr();
 				} else {
@@ -138,6 +148,24 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 					game.changeScreen(game.screen1, game.CaveWayArray[0]);
 					game.myRequestHandler.showAds(true);
 				}
+				return false;
+			};
+		});
+
+		SettingsImage.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				game.playSound(game.buttonClickSound);
+				game.setScreen(game.settingsScreen);
+				return false;
+			};
+		});
+
+		HelpImage.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				game.playSound(game.buttonClickSound);
+				game.setScreen(game.helpScreen);
 				return false;
 			};
 		});
