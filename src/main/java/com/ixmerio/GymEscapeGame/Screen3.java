@@ -659,10 +659,10 @@ public class Screen3 implements Screen{
 			scene4GlassBgImage.setPosition(AssetsHelper.convertWidth(0f),AssetsHelper.convertHeight(0f));
 			table6.addActor(scene4GlassBgImage);
 			
-			// Math.random() is below 1, so rndnum is 0, 1 or 2. That value picks both the code
+			// Math.random() is below 1, so rndnum is 0 to 3. That value picks both the code
 			// picture and the combination the locker accepts. It is chosen once, when the scene is
 			// built.
-			rndnum = (int) (Math.random() * 3)+0;
+			rndnum = (int) (Math.random() * 4)+0;
 			System.out.println(Math.random()+"  rndnum    "+rndnum);
 			scene4CodeImage = new Image(scene4CodeTexture [rndnum]);
 			scene4CodeImage.setPosition(AssetsHelper.convertWidth(205f),AssetsHelper.convertHeight(200f));

@@ -19,7 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 /**
  * Room screen, built once on first show. The main view has tap areas that open zoomed tables for
  * the height wall, the weight entry panel, the painting, its number dials, the scale and the exit.
- * Flow: the scale reading and the wall mark, entered crosswise on the panel, reveal a five-digit
+ * Flow: the scale reading and the wall mark, entered as weight and height on the panel, reveal a five-digit
  * code. Entering that code on the dials slides the painting and enables the door. The door leads
  * to screen9 once the hammer check no longer holds.
  */
@@ -504,11 +504,11 @@ public class Screen8 implements Screen {
 					int[] htVal = {122,152,183,213};
 					
 					System.out.println(htVal[HeightNum] + " HTTTT  " + heightClickVal + "  " + weightRandomNum + "  " + weightClickVal);
-					// The check is crossed. The weight row (weightClickVal) must equal the wall
-					// mark picked by HeightNum, and the height row (heightClickVal) must equal the
-					// scale reading weightRandomNum. Example: HeightNum 2 and a reading of 237
-					// need weight 183 and height 237.
-					if(htVal[HeightNum] == weightClickVal && weightRandomNum == heightClickVal)
+					// The weight row (weightClickVal) must equal the scale reading
+					// weightRandomNum, and the height row (heightClickVal) must equal the wall
+					// mark picked by HeightNum. Example: HeightNum 2 and a reading of 237 need
+					// weight 237 and height 183.
+					if(weightRandomNum == weightClickVal && htVal[HeightNum] == heightClickVal)
 					{
 						System.out.println("sfgjsjhsgd dfg");
 						// Gives 10000 to 89998, so the code always has five digits, a nonzero
@@ -1115,9 +1115,9 @@ public class Screen8 implements Screen {
 			int dd,sub;
 			if(arrowClickedBy == 1)
 			{
-				// Increments only inside 1..998. At 999 the value holds, and the redraw below
+				// Increments only inside 0..998. At 999 the value holds, and the redraw below
 				// hides 8 and shows 9, which is already the shown digit.
-				if(heightClickVal < 999 && heightClickVal > 0)heightClickVal++;
+				if(heightClickVal < 999)heightClickVal++;
 				
 				dd = heightClickVal % 10;
 				if((heightClickVal % 10) == 0) sub = 9;
@@ -1139,7 +1139,7 @@ public class Screen8 implements Screen {
 			}
 			if(arrowClickedBy == 2)
 			{
-				if(weightClickVal < 999 && weightClickVal > 0)weightClickVal++;
+				if(weightClickVal < 999)weightClickVal++;
 				
 				dd = weightClickVal % 10;
 				if((weightClickVal % 10) == 0) sub = 9;
@@ -1242,9 +1242,7 @@ public class Screen8 implements Screen {
 		{
 			System.out.println("Screen8.addexitRoomEnternce()");
 			game.playSound(SlideDoorOpenSound); 			
-			// The 150 is used as is, not passed through AssetsHelper.convertWidth like the other
-			// positions.
-			Scene9Exit_MovePanelImage.addAction(Actions.sequence(Actions.moveBy(150,0,2),completed));
+			Scene9Exit_MovePanelImage.addAction(Actions.sequence(Actions.moveBy(AssetsHelper.convertWidth(150),0,2),completed));
 		}
 	}
 	
