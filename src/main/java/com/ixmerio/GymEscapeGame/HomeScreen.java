@@ -141,6 +141,9 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 				boolean firsTimePlay = game.firsTimePlay;
 				game.resetGame();
 				if (firsTimePlay) {
+					// The reset built a new home screen; this one stays on display with the
+					// instructions.
+					game.homeScreen = HomeScreen.this;
 					System.out.println("game.firsTimePlay    " + game.firsTimePlay);
 					PlayImageClickHndlr();
 				} else {
