@@ -58,9 +58,9 @@ public class Room1To3Test extends GameTest {
 		assertTrue(saved("tumbPress", ""));
 		tapBack();
 		tap(170, 235);
-		dial("1208", ROOM1_X, ROOM1_Y);
+		dial("1206", ROOM1_X, ROOM1_Y);
 		assertTrue(saved("screen1Locker", ""));
-		for (int i = 0; i < 9; i++) tap(287, 180);
+		tap(287, 180);
 		assertTrue(saved("screen1Locker", "used"));
 		tap(240, 145);
 		assertTrue(saved("scene1KeyImage", ""));
