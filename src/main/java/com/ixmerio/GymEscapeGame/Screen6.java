@@ -161,17 +161,11 @@ public class Screen6 implements Screen {
 		}
 
 		// Treadmill: hold the belt for more than 30 frames.
-		Image beltImage = new Image(AssetsHelper.treadmillActivityTexture);
-		beltImage.setPosition(AssetsHelper.convertWidth(140), AssetsHelper.convertHeight(60));
-		treadmillTable.addActor(beltImage);
-		addPressListener(beltImage, 0);
+		addPressListener(addImage(treadmillTable, AssetsHelper.treadmillActivityTexture, 140, 60), 0);
 		addDoneImage(0, treadmillTable);
 
 		// Stepper: ten steps.
-		Image stepImage = new Image(AssetsHelper.stepperActivityTexture);
-		stepImage.setPosition(AssetsHelper.convertWidth(165), AssetsHelper.convertHeight(60));
-		stepperSubTable.addActor(stepImage);
-		stepImage.addListener(new InputListener() {
+		addImage(stepperSubTable, AssetsHelper.stepperActivityTexture, 165, 60).addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				game.playSound(game.StepSound);
 				stepCount++;
@@ -203,8 +197,7 @@ public class Screen6 implements Screen {
 		addDoneImage(3, pullerTable);
 
 		// Weight lift: only with the weights selected.
-		final Image liftImage = new Image(AssetsHelper.WaightLiftTexture);
-		liftImage.setPosition(AssetsHelper.convertWidth(180), AssetsHelper.convertHeight(110));
+		final Image liftImage = addImage(weightSubTable, AssetsHelper.WaightLiftTexture, 180, 110);
 		liftImage.setTouchable(Touchable.disabled);
 		liftImage.setVisible(game.CheckData("WaightsliftInventoryImage", "used"));
 		hotspot(weightSubTable, 120, 100, 240, 80).addListener(new InputListener() {
@@ -219,21 +212,14 @@ public class Screen6 implements Screen {
 				return false;
 			}
 		});
-		weightSubTable.addActor(liftImage);
 		addDoneImage(4, weightSubTable);
 
 		// Vibrator: hold the click area.
-		Image clickAreaImage = new Image(AssetsHelper.vibratorClickAreaTexture);
-		clickAreaImage.setPosition(AssetsHelper.convertWidth(200), AssetsHelper.convertHeight(120));
-		vibratorSubTable.addActor(clickAreaImage);
-		addPressListener(clickAreaImage, 5);
+		addPressListener(addImage(vibratorSubTable, AssetsHelper.vibratorClickAreaTexture, 200, 120), 5);
 		addDoneImage(5, vibratorSubTable);
 
 		// The TV: a mark for each machine done, the code once all six are.
-		Image tvImage = new Image(AssetsHelper.TVTexture);
-		tvImage.setPosition(AssetsHelper.convertWidth(140), AssetsHelper.convertHeight(90));
-		tvImage.setTouchable(Touchable.disabled);
-		tvTable.addActor(tvImage);
+		addImage(tvTable, AssetsHelper.TVTexture, 140, 90).setTouchable(Touchable.disabled);
 		for (int i = 0; i < 6; i++) {
 			tvMarkImage[i] = new Image(DoneTexture);
 			tvMarkImage[i].setPosition(AssetsHelper.convertWidth(160 + 28 * i), AssetsHelper.convertHeight(200));
@@ -250,14 +236,10 @@ public class Screen6 implements Screen {
 		// key. The lids cover the keys until their codes are entered.
 		addSceneItem(musicTable, "KeyStoreRoom", 110, 80, "KeyStoreRoomImage");
 		addSceneItem(musicTable, "AerobicsRoomKey", 290, 80, "AerobicsRoomKeyImage");
-		leftBoxCloseImage = new Image(AssetsHelper.musicTableBoxLeftCloseTexture);
-		leftBoxCloseImage.setPosition(AssetsHelper.convertWidth(80), AssetsHelper.convertHeight(60));
+		leftBoxCloseImage = addImage(musicTable, AssetsHelper.musicTableBoxLeftCloseTexture, 80, 60);
 		leftBoxCloseImage.setVisible(!game.CheckData("MusicTable3Numused", "used"));
-		musicTable.addActor(leftBoxCloseImage);
-		rightBoxCloseImage = new Image(AssetsHelper.musicTableBoxrightCloseTexture);
-		rightBoxCloseImage.setPosition(AssetsHelper.convertWidth(260), AssetsHelper.convertHeight(60));
+		rightBoxCloseImage = addImage(musicTable, AssetsHelper.musicTableBoxrightCloseTexture, 260, 60);
 		rightBoxCloseImage.setVisible(!game.CheckData("MusicTable4Numused", "used"));
-		musicTable.addActor(rightBoxCloseImage);
 
 		// The keypad: key k plays numberSound[k]; the last keys pressed are checked after each.
 		for (int i = 0; i < 10; i++) {
@@ -287,10 +269,9 @@ public class Screen6 implements Screen {
 		}
 
 		// The store box opens with the store-room key and holds the weights.
-		storeBoxOpenImage = new Image(AssetsHelper.weightBoxOpenTexture);
+		storeBoxOpenImage = addImage(storeBoxTable, AssetsHelper.weightBoxOpenTexture, 0, 0);
 		storeBoxOpenImage.setTouchable(Touchable.disabled);
 		storeBoxOpenImage.setVisible(game.CheckData("storeBoxOpenClick", "used"));
-		storeBoxTable.addActor(storeBoxOpenImage);
 		hotspot(storeBoxTable, 140, 60, 200, 160).addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				game.playSound(game.buttonClickSound);
@@ -346,6 +327,13 @@ public class Screen6 implements Screen {
 			});
 		}
 		return view;
+	}
+
+	private Image addImage(Table view, Texture texture, float x, float y) {
+		Image img = new Image(texture);
+		img.setPosition(AssetsHelper.convertWidth(x), AssetsHelper.convertHeight(y));
+		view.addActor(img);
+		return img;
 	}
 
 	private Image hotspot(Table view, float x, float y, float width, float height) {
