@@ -34,7 +34,7 @@ public class Screen6 implements Screen {
 	vibratorTable,vibratorSubTable,tvTable,noteTable,musicTable,keypadTable,storeBoxTable,tablenum;
 	private TextureRegion ColorImageTexture,DoneTexture;
 	private TextureRegion[] RedDigitTexture = new TextureRegion[10];
-	private Image[] AlphaUiImage = new Image[16],doneImage = new Image[6],tvMarkImage = new Image[6],tvCodeImage = new Image[4];
+	private Image[] doneImage = new Image[6],tvMarkImage = new Image[6],tvCodeImage = new Image[4];
 	private Image leftBoxCloseImage,rightBoxCloseImage,doorCloseImage,doorAlphaImage,storeBoxOpenImage;
 	/**
 	 * Save keys of the machines, in the order of doneImage and tvMarkImage.
@@ -48,7 +48,7 @@ public class Screen6 implements Screen {
 	 * Machine held down (treadmill belt or vibrator click area), -1 for none; render counts the
 	 * frames it is held.
 	 */
-	private int pressMachine = -1,pressCount = 0,stepCount = 0,alphaCount = 0;
+	private int pressMachine = -1,pressCount = 0,stepCount = 0;
 	private int tvCode,noteCode;
 	private String keyString = "";
 
@@ -301,8 +301,7 @@ public class Screen6 implements Screen {
 	private Table newView(Texture bgTexture, boolean withBack) {
 		final Table view = new Table();
 		view.addActor(new Image(bgTexture));
-		AlphaUiImage[alphaCount] = hotspot(view, 0, 0, 480, 320);
-		AlphaUiImage[alphaCount++].addListener(new InputListener() {
+		hotspot(view, 0, 0, 480, 320).addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				game.playSound(game.uiClickSound);
 				return true;

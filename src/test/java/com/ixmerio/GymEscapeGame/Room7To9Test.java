@@ -1,8 +1,8 @@
 package com.ixmerio.GymEscapeGame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -120,6 +120,7 @@ public class Room7To9Test extends GameTest {
 	@Test
 	public void room8PanelRefusesTheCrossedEntryAndAcceptsTheStraightOne() throws Exception {
 		int[] read = readScaleAndWall();
+		assumeTrue(read[0] != read[1]);
 		enterOnPanel(read[1], read[0]);
 		assertEquals(0, (int) GameTest.<Integer>field(game.screen8, "paintRandomNum"));
 		tapBack();
