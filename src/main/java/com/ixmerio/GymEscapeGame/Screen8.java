@@ -19,9 +19,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 /**
  * Room screen, built once on first show. The main view has tap areas that open zoomed tables for
  * the height wall, the weight entry panel, the painting, its number dials, the scale and the exit.
- * Flow: the scale reading and the wall mark, entered as weight and height on the panel, reveal a five-digit
- * code. Entering that code on the dials slides the painting and enables the door. The door leads
- * to screen9 once the hammer check no longer holds.
+ * Flow: the scale reading and the wall mark, entered as weight and height on the panel, reveal a
+ * five-digit code. Entering that code on the dials slides the painting and enables the door. The
+ * door leads to screen9 once the hammer check no longer holds.
  */
 public class Screen8 implements Screen {
 
