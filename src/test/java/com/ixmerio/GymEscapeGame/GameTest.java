@@ -213,11 +213,6 @@ public abstract class GameTest {
 		tap(p.x, p.y);
 	}
 
-	/** The actor a tap at (x, y) reaches. */
-	static Actor hit(float x, float y) throws Exception {
-		return call(() -> stage().hit(x, y, true));
-	}
-
 	static boolean onStage(Actor a) throws Exception {
 		return call(() -> a.getStage() != null && a.getStage() == stage());
 	}

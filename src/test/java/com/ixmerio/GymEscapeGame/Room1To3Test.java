@@ -1,10 +1,8 @@
 package com.ixmerio.GymEscapeGame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
