@@ -1,8 +1,11 @@
 package com.ixmerio.GymEscapeGame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -107,7 +110,8 @@ public class Room7To9Test extends GameTest {
 		String code = Integer.toString(GameTest.<Integer>field(game.screen8, "paintRandomNum"));
 		tapBack();
 		tap(200, 185);
-		tap(150, 100);
+		tap(205, 173);
+		assertFalse(onStage(GameTest.<Table>field(game.screen8, "table6")));
 		float[] dials = { 95, 150, 205, 262, 320 };
 		for (int d = 0; d < 5; d++) taps(dials[d], 173, code.charAt(d) - '0');
 		settle(1.2f);
