@@ -270,6 +270,8 @@ public class Screen6 implements Screen {
 
 		// The store box opens with the store-room key and holds the weights.
 		storeBoxOpenImage = addImage(storeBoxTable, AssetsHelper.weightBoxOpenTexture, 0, 0);
+		// Just above the closed background, under the back button and the hotspots.
+		storeBoxOpenImage.setZIndex(1);
 		storeBoxOpenImage.setTouchable(Touchable.disabled);
 		storeBoxOpenImage.setVisible(game.CheckData("storeBoxOpenClick", "used"));
 		hotspot(storeBoxTable, 140, 60, 200, 160).addListener(new InputListener() {

@@ -2,6 +2,7 @@ package com.ixmerio.GymEscapeGame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -83,6 +84,7 @@ public class Screen6Test extends GameTest {
 		select(game.KeyStoreRoomImage);
 		tap(240, 140);
 		assertTrue(saved("storeBoxOpenClick", "used") && saved("KeyStoreRoomImage", "used"));
+		assertNotSame(GameTest.<Image>field(hall, "storeBoxOpenImage"), call(() -> stage().hit(25, 155, false)));
 		tap(230, 130);
 		settle(0.7f);
 		assertTrue(saved("WaightsliftInventoryImage", "present"));
