@@ -557,9 +557,9 @@ public class Screen1 implements Screen{
 			scene1KeyImage.addListener (new InputListener() {
 		        public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 		        	game.playSound(game.buttonClickSound);
-		        	// The key ignores taps until the weights have been taken, since
-		        	// weightsImageCollected is set only by the weights listener.
-		        	if(weightsImageCollected ){
+		        	// The key ignores taps until the weights have been taken, here or before the
+		        	// scene was rebuilt.
+		        	if(weightsImageCollected || !game.CheckData("weightsImage", "")){
 		        		showistarAnimation(AssetsHelper.convertWidth(228), AssetsHelper.convertHeight(140), table4);
 		        		// The item leaves table4 for mainTable before it goes to addToInventory.
 		        		// Otherwise the back button's removal of table4 would take the item with

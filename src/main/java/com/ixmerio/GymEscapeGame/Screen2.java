@@ -39,9 +39,10 @@ public class Screen2 implements Screen {
 	Touchable touchable = null;
     private TextureRegion scene3KeyTexture;
     /**
-     * Locker code. It is set only when the weights are placed on the machine and is 0 until then.
+     * Locker code. It is set when the weights are placed on the machine, or when the scene is
+     * rebuilt with them placed, and is -1 until then, which no four wheels match.
      */
-    private int rndnum;
+    private int rndnum = -1;
 	private Image[] wooden1Image =new Image[10];
 	private Image[] wooden2Image =new Image[10];
 	private Image[] wooden3Image =new Image[10];
@@ -210,6 +211,11 @@ public class Screen2 implements Screen {
 		sc2CloseRightDoorImage       =new Image(sc2CloseRightDoorTexture);
 		sc2CloseRightDoorImage.setPosition(AssetsHelper.convertWidth(352), AssetsHelper.convertHeight(55));
 		table1.addActor(sc2CloseRightDoorImage);		
+		// A door opened with the key before the scene was rebuilt stays open.
+		if(game.CheckData("scene3DoorKeyImage", "used")){
+			sc2CloseRightDoorImage.setVisible(false);
+			screen3AlphaImage.setVisible(true);
+		}
 		sc2CloseRightDoorImage.addListener(new InputListener(){
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				game.playSound(game.buttonClickSound);
@@ -296,9 +302,17 @@ public class Screen2 implements Screen {
 			table2.addActor(scene2WeightImage);	
 			
 			scene2WeightImage.setVisible(false);
-			// Restores the placed weight from saved data when the scene is built.
+			// Restores the placed weight from saved data when the scene is built. The code is not
+			// saved, so the rebuilt machine rolls a new one and shows it as the listener below does.
 			if(game.CheckData("weightsImage", "used")){
 				scene2WeightImage.setVisible(true);	
+				tumbAlpahaImage.setVisible(false);
+				rndnum = (int) (Math.random()*8999)+1000;
+				for(int i=0;i<4;i++){
+					numImage  =new Image(WtnumTexture[rndnum/(int)Math.pow(10,3-i)%10]);
+					numImage.setPosition(AssetsHelper.convertWidth(180+15*i), AssetsHelper.convertHeight(85));
+					table2.addActor(numImage);
+				}
 			}
 			
 			tumbAlpahaImage.addListener(new InputListener(){
@@ -556,10 +570,9 @@ public class Screen2 implements Screen {
 	    		
 	    		scene3DoorKeyImage = new Image(scene3KeyTexture);
 				scene3DoorKeyImage.setPosition(AssetsHelper.convertWidth(206), AssetsHelper.convertHeight(153));
-				table4.addActor(scene3DoorKeyImage);
 				
-			    // This re-adds the key already placed above and is the only place its pickup
-			    // listener is attached.
+			    // The key is placed only while it has not been taken, and this is the only place
+			    // its pickup listener is attached.
 			    if(game.CheckData("scene3DoorKeyImage", "")){
 			    	table4.addActor(scene3DoorKeyImage);
 					scene3DoorKeyImage.addListener(new InputListener(){

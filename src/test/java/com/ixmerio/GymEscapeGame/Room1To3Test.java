@@ -64,16 +64,8 @@ public class Room1To3Test extends GameTest {
 		assertTrue(saved("scene1KeyImage", ""));
 	}
 
-	@Test
-	public void room2WeightsShowTheCodeWhoseLockGivesTheKeyToRoom3() throws Exception {
-		newGameIn(() -> game.screen2);
-		run(() -> game.screen1.addweightsImage(null));
-		tap(290, 40);
-		select(game.weightsImage);
-		tap(160, 155);
-		assertTrue(saved("weightsImage", "used"));
-		int code = field(game.screen2, "rndnum");
-		tapBack();
+	/** Dials room 2's code on the cupboard lock, takes the key and opens the right door with it. */
+	static void openRoom2Door(int code) throws Exception {
 		tap(220, 110);
 		dial(Integer.toString(code), new float[] { 177, 212, 247, 282 }, new float[] { 210, 210, 210, 210 });
 		assertTrue(saved("screen2Locker", "used"));
@@ -83,6 +75,66 @@ public class Room1To3Test extends GameTest {
 		select(game.scene3DoorKeyImage);
 		tap(382, 130);
 		assertTrue(saved("scene3DoorKeyImage", "used"));
+	}
+
+	@Test
+	public void room2WeightsShowTheCodeWhoseLockGivesTheKeyToRoom3() throws Exception {
+		newGameIn(() -> game.screen2);
+		run(() -> game.screen1.addweightsImage(null));
+		tap(220, 110);
+		for (int i = 0; i < 10; i++) tap(177, 210);
+		assertTrue(saved("screen2Locker", ""));
+		tapBack();
+		tap(290, 40);
+		select(game.weightsImage);
+		tap(160, 155);
+		assertTrue(saved("weightsImage", "used"));
+		int code = field(game.screen2, "rndnum");
+		tapBack();
+		openRoom2Door(code);
+		tap(375, 120);
+		assertEquals("Screen3", game.curRoom);
+	}
+
+	/**
+	 * Starts the game anew from the save and enters room 1 through the help screen's Play, which
+	 * keeps the progress.
+	 */
+	static void relaunchIntoRoom1() throws Exception {
+		launch(true);
+		tap(430, 285);
+		tap(305, 80);
+	}
+
+	@Test
+	public void room1KeyCanBeTakenAfterARestartWithTheWeightsTaken() throws Exception {
+		newGameIn(() -> game.screen1);
+		run(() -> {
+			game.SaveData("screen1Locker", "used");
+			game.screen1.addweightsImage(null);
+		});
+		relaunchIntoRoom1();
+		tap(200, 100);
+		tap(170, 235);
+		tap(240, 145);
+		settle(0.7f);
+		assertTrue(saved("scene1KeyImage", "present"));
+	}
+
+	@Test
+	public void room2CodeAndOpenDoorSurviveRestarts() throws Exception {
+		newGameIn(() -> game.screen2);
+		run(() -> {
+			game.SaveData("scene1KeyImage", "used");
+			game.SaveData("weightsImage", "used");
+		});
+		relaunchIntoRoom1();
+		tap(230, 170);
+		int code = field(game.screen2, "rndnum");
+		assertTrue(code >= 1000);
+		openRoom2Door(code);
+		relaunchIntoRoom1();
+		tap(230, 170);
 		tap(375, 120);
 		assertEquals("Screen3", game.curRoom);
 	}
