@@ -697,7 +697,7 @@ public class GymEscapeGame extends Game {
 	/**
 	 * Reads inventory.json from local storage. If the file exists, the player counts as returning
 	 * and the saved items are rebuilt into the inventory. If it is missing, defaults are written.
-	 * Any exception is printed and swallowed, leaving data unchanged.
+	 * Any exception, such as an unreadable file, is printed and the defaults are written too.
 	 */
 	private void LoadSavedData(){
 		 try{
@@ -721,6 +721,7 @@ public class GymEscapeGame extends Game {
 		      }else createData();
 		    } catch(Exception ex) {
 		    	ex.printStackTrace();
+		    	createData();
 		    }
 	}
 	/**
@@ -1303,7 +1304,8 @@ public void changeScreen(Screen nextscrn,Image CaveWayimage){
 	public Image inventoryboxArray[][];
 	/**
 	 * Adds tot slot groups starting at inventoryTableIndex, each holding a selection highlight
-	 * that starts hidden. Slots past the five-slot window start hidden too.
+	 * that starts hidden. Slots past the five-slot window start hidden too, and stack below the
+	 * fifth one, a scroll step (47) apart.
 	 */
 	public void addInvBoxes(int tot){
 		// Y positions of the five visible rows, top to bottom, about 51 units apart (235.4 − 184.1
@@ -1319,7 +1321,7 @@ public void changeScreen(Screen nextscrn,Image CaveWayimage){
 			group[inventoryTableIndex]=new Group();
 			System.out.println("Y value    "+(tot-inventoryTableIndex)*AssetsHelper.convertHeight(52)+AssetsHelper.convertHeight(-10));
 			group[inventoryTableIndex].setPosition(AssetsHelper.convertWidth(7),
-					 AssetsHelper.convertHeight(arr[i]));
+					 AssetsHelper.convertHeight(inventoryTableIndex<5?arr[inventoryTableIndex]:arr[4]-(inventoryTableIndex-4)*47));
 			inventoryboxContainer.addActor(group[inventoryTableIndex]);
 			inventorybox2Image = new Image(inventorybox2Texture);
 			group[inventoryTableIndex].addActor(inventorybox2Image);

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +57,8 @@ public class InventoryTest extends GameTest {
 		settle(1f);
 		assertEquals(6, game.inventoryboxIndex);
 		assertEquals(47f, (float) call(() -> game.inventoryboxContainer.getY()), 0.5f);
+		Group[] slots = field(game, "group");
+		assertTrue(call(() -> slots[5].getY() < slots[4].getY()));
 	}
 
 	@Test
@@ -64,6 +70,13 @@ public class InventoryTest extends GameTest {
 		launch(true);
 		assertEquals(1, game.inventoryboxIndex);
 		assertSame(game.scene3KeyImage, game.inventoryObjArray[0]);
+	}
+
+	@Test
+	public void unreadableSaveIsReplacedByTheDefaultsOnLaunch() throws Exception {
+		new FileHandle(new File("inventory.json")).writeString("{inventoryitems:[", false);
+		launch(true);
+		assertTrue(saved("musicSet", "false") && saved("scene1KeyImage", ""));
 	}
 
 	@Test
