@@ -519,7 +519,7 @@ public class Screen7 implements Screen {
 									addInvtryExcercise9Image(null);
 									return true;
 								}};
-							game.InvtryExcercise9Image.addAction(Actions.sequence(Actions.moveTo(AssetsHelper.convertWidth(460), AssetsHelper.convertHeight(240-game.inventoryboxIndex*48),
+							game.InvtryExcercise9Image.addAction(Actions.sequence(Actions.moveTo(AssetsHelper.convertWidth(420), AssetsHelper.convertHeight(240-game.inventoryboxIndex*48),
 									0.7f),ac5Compl));			
 							Ball5Image.setTouchable(null);
 							 showistarAnimation(AssetsHelper.convertWidth(140), AssetsHelper.convertHeight(50), table1);
@@ -1501,11 +1501,12 @@ public class Screen7 implements Screen {
 		game.SaveData("Invscene7BoxKeyImage", "present");
 	}
 	/**
-	 * Only records where and on which table to sparkle. render draws the frames. A second call
-	 * before the animation ends moves it to the new position.
+	 * Records where and on which table to sparkle and restarts the frame count, since the pickup
+	 * that resets it comes only after the item's flight. render draws the frames. A second call
+	 * before the animation ends restarts it at the new position.
 	 */
 	private void showistarAnimation(float xval, float yval, Table table) {
-		 
+		game.istarindex=0;game.istarVar=0;
 		istarSet=true;
 		xvals = xval;
 		yvals = yval;

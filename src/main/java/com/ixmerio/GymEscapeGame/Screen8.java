@@ -507,8 +507,8 @@ public class Screen8 implements Screen {
 					// The weight row (weightClickVal) must equal the scale reading
 					// weightRandomNum, and the height row (heightClickVal) must equal the wall
 					// mark picked by HeightNum. Example: HeightNum 2 and a reading of 237 need
-					// weight 237 and height 183.
-					if(weightRandomNum == weightClickVal && htVal[HeightNum] == heightClickVal)
+					// weight 237 and height 183. The code is rolled and shown once only.
+					if(weightRandomNum == weightClickVal && htVal[HeightNum] == heightClickVal && paintRandomNum == 0)
 					{
 						System.out.println("sfgjsjhsgd dfg");
 						// Gives 10000 to 89998, so the code always has five digits, a nonzero

@@ -7,6 +7,8 @@ import static org.junit.Assume.assumeTrue;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -27,7 +29,13 @@ public class Room7To9Test extends GameTest {
 		float[][] balls = { { 131, 165 }, { 10, 150 }, { 243, 101 }, { 95, 111 }, { 165, 75 } };
 		for (float[] b : balls) {
 			tap(b[0], b[1]);
-			settle(1.3f);
+			frames(2);
+			assertTrue(call(() -> Arrays.stream(game.istarArray).anyMatch(s -> s.getStage() != null)));
+			// Frames of 30 ms, as on a slow device, end the ball's flight before its sparkle.
+			for (int i = 0; i < 80; i++) call(() -> {
+				Thread.sleep(30);
+				return null;
+			});
 		}
 		assertEquals(5, game.inventoryboxIndex);
 		tap(310, 160);
@@ -130,7 +138,10 @@ public class Room7To9Test extends GameTest {
 		tapBack();
 		tap(132, 122);
 		enterOnPanel(175 + read[0] - read[1], 150 + read[1] - read[0]);
-		assertTrue(GameTest.<Integer>field(game.screen8, "paintRandomNum") >= 10000);
+		int code = field(game.screen8, "paintRandomNum");
+		assertTrue(code >= 10000);
+		tap(185, 135);
+		assertEquals(code, (int) GameTest.<Integer>field(game.screen8, "paintRandomNum"));
 	}
 
 	@Test
