@@ -683,8 +683,11 @@ public class AssetsHelper {
 		
 	}
 
+	/**
+	 * Releases the atlases that loadAssets creates.
+	 */
 	public static void dispose() {
-		bgTexture.dispose();
+		ScreenAll.dispose(); Screen6.dispose(); Inventory.dispose(); startup.dispose(); Hints.dispose(); ads.dispose();
 	}
 	
 	/*
