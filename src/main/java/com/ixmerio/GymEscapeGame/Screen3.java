@@ -282,6 +282,11 @@ public class Screen3 implements Screen{
 			sc3CloseFrontDoorImage = new Image(sc3CloseFrontDoorTexture);
 			sc3CloseFrontDoorImage.setPosition(AssetsHelper.convertWidth(10),AssetsHelper.convertHeight(30f));
 			table1.addActor(sc3CloseFrontDoorImage);
+			// A door opened with the key before the scene was rebuilt stays open.
+			if(game.CheckData("scene6DoorKeyImage", "used")){
+				sc3CloseFrontDoorImage.setVisible(false);
+				door1AlpahaImage.setVisible(true);
+			}
 			sc3CloseFrontDoorImage.addListener(new InputListener(){
 				public boolean touchDown(InputEvent event, float x, float y,int pointer,int button){
 					game.playSound(game.buttonClickSound);

@@ -176,5 +176,14 @@ public class Room1To3Test extends GameTest {
 		tap(30, 100);
 		tap(30, 100);
 		assertEquals("Screen6", game.curRoom);
+		run(() -> {
+			game.SaveData("scene1KeyImage", "used");
+			game.SaveData("scene3DoorKeyImage", "used");
+		});
+		relaunchIntoRoom1();
+		tap(230, 170);
+		tap(375, 120);
+		tap(30, 100);
+		assertEquals("Screen6", game.curRoom);
 	}
 }
