@@ -933,8 +933,7 @@ public class AssetsHelper {
 	 * twice for the same file loads it twice.
 	 */
 	public static Sound getSound(String sndName){
-	Sound snd = Gdx.audio.newSound(Gdx.files.internal("sounds/" + sndName));
-	return snd;
+	return Gdx.audio.newSound(Gdx.files.internal("sounds/" + sndName));
 	}
 	
 	/**

@@ -115,7 +115,7 @@ public class GymEscapeGame extends Game {
 	public float backButtonX=10.0f;
 	public float backButtonY=140.0f;
 	public Boolean MobileBatteryImageUsed=false;
-	private float adSetindx=(float) 0;
+	private float adSetindx=0;
 	public int HammerUsed=0;
 	public Boolean BowlInSinkImageUesd=false;
 	public int Arrowselected=0;
@@ -709,7 +709,6 @@ public class GymEscapeGame extends Game {
 		          // inventoryitems is a raw ArrayList, so Json needs the element type to build
 		          // InventoryItems objects instead of maps.
 		          json.setElementType(Config.class, "inventoryitems", InventoryItems.class);
-		          data=new Config();
 		          data=json.fromJson(Config.class, fileContent); 
 		          for (Object e : data.inventoryitems) {
 		        	  InventoryItems p = (InventoryItems) e;
@@ -921,10 +920,6 @@ public class GymEscapeGame extends Game {
 		item.type="musicSet";
 		item.status="false";
 		data.inventoryitems.add(item);
-		
-		for (Object e : data.inventoryitems) {
-  	  InventoryItems items = (InventoryItems) e;
-  		  }
 
 		      //writing data to json saved data
 		      FileHandle fileHandle = Gdx.files.local("inventory.json");
@@ -986,13 +981,11 @@ public class GymEscapeGame extends Game {
 	      fileHandle.writeString(fileContent, false);
 	}	
 public void changeScreen(Screen nextscrn,Image CaveWayimage){
-		Screen nextScrn=nextscrn;
-  setScreen(nextScrn);
+		setScreen(nextscrn);
 		}
 
 	public void showScreen(Image Cavewayimage){
-			Image CaveWayimage=Cavewayimage;
-			CaveWayimage.setVisible(false);
+			Cavewayimage.setVisible(false);
 			}
 
 	/**
@@ -1311,11 +1304,11 @@ public void changeScreen(Screen nextscrn,Image CaveWayimage){
 		// Y positions of the five visible rows, top to bottom, about 51 units apart (235.4 − 184.1
 		// = 51.3).
 		float arr[]={
-				 (float) 235.4,
-				 (float) 184.1,
-				 (float) 132.2,
-				 (float) 81.7,
-				 (float) 30.5
+				 235.4f,
+				 184.1f,
+				 132.2f,
+				 81.7f,
+				 30.5f
 		};
 		for(int i=0;i<tot;i++){
 			group[inventoryTableIndex]=new Group();

@@ -283,62 +283,6 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 		PlayImage.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-			
-				
-				Action completeAction = new Action() {
-					public boolean act(float delta) {
-						
-						System.out.println("playClicked "+game.playClicked+ " firsTimePlay "+game.firsTimePlay );
-						if(!game.playClicked&&game.firsTimePlay){
-							PlayImageClickHndlr();
-							
-						}else{
-						
-						System.out.println("Change scrn");
-						game.playSound(game.buttonClickSound);
-						curRoom = game.CheckStautsData("presentScreen");
-						game.resetGame();
-						
-						
-							System.out.println(curRoom.equals("Screen1")+"  cmjk  "+game.CheckStautsData("presentScreen"));
-							if (curRoom.equals("Screen1")) {
-								
-								game.changeScreen(game.screen1,game.CaveWayArray[0]);
-								 
-								
-							}else
-							if (curRoom.equals("Screen2")) {
-							
-								game.changeScreen(game.screen2,game.CaveWayArray[0]);
-							}else
-							if (curRoom.equals("Screen3")) {
-							
-								game.changeScreen(game.screen3,game.CaveWayArray[0]);
-							}else
-							if (curRoom.equals("Screen8")) {
-								
-								game.changeScreen(game.screen8,game.CaveWayArray[0]);
-							}else
-							if (curRoom.equals("Screen9")) {	
-								
-								game.changeScreen(game.screen9,game.CaveWayArray[0]);
-							}else
-							if (curRoom.equals("Screen6")) {
-								
-								game.changeScreen(game.screen6,game.CaveWayArray[0]);
-							}else
-							
-							if (curRoom.equals("Screen7")) {
-								
-								game.changeScreen(game.screen7,game.CaveWayArray[0]);
-							}
-							game.playMusic(game.bgSound); 
-							
-							game.myRequestHandler.showAds(true);
-						}	
-						return true;
-					}
-				};
 				PlayImage.addAction(sequence(parallel(fadeOut(1f))));
 
 				return false;

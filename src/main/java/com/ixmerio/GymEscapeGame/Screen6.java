@@ -83,7 +83,7 @@ public class Screen6 implements Screen {
 			}
 		};
 		Gdx.input.setInputProcessor(ui);
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < RedDigitTexture.length; i++) {
 			game.numberSound[i] = Gdx.audio.newMusic(Gdx.files.internal("sounds/Number" + i + ".mp3"));
 			// R0001 shows 0, R0010 shows 9, as in Screen2.
 			RedDigitTexture[i] = AssetsHelper.Screen6.findRegion(String.format("R%04d", i + 1));
@@ -220,7 +220,7 @@ public class Screen6 implements Screen {
 
 		// The TV: a mark for each machine done, the code once all six are.
 		addImage(tvTable, AssetsHelper.TVTexture, 140, 90).setTouchable(Touchable.disabled);
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < machineKey.length; i++) {
 			tvMarkImage[i] = new Image(DoneTexture);
 			tvMarkImage[i].setPosition(AssetsHelper.convertWidth(160 + 28 * i), AssetsHelper.convertHeight(200));
 			tvMarkImage[i].setVisible(game.CheckData(machineKey[i], "used"));
@@ -398,10 +398,10 @@ public class Screen6 implements Screen {
 
 	private void showTVCode() {
 		boolean allDone = true;
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < machineKey.length; i++) {
 			if (!game.CheckData(machineKey[i], "used")) allDone = false;
 		}
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < tvCodeImage.length; i++) {
 			tvCodeImage[i].setVisible(allDone);
 		}
 	}

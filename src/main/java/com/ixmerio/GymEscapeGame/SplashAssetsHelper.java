@@ -115,13 +115,13 @@ public class SplashAssetsHelper {
 		float retValue = 0.0f;
 
 		if (usesDpi == usesLdpi)
-			retValue = (float) (value / 480 * 320);
+			retValue = value / 480 * 320;
 		else if (usesDpi == usesMdpi)
-			retValue = (float) (value / 1);
+			retValue = value / 1;
 		else if (usesDpi == usesHdpi)
-			retValue = (float) (value / 480 * 800);
+			retValue = value / 480 * 800;
 		else if (usesDpi == usesXdpi)
-			retValue = (float) (value / 480 * 960);
+			retValue = value / 480 * 960;
 
 		return retValue;
 
@@ -135,13 +135,13 @@ public class SplashAssetsHelper {
 
 		// The height base is 320, e.g. 150 gives 225 for hdpi and 300 for xdpi.
 		if (usesDpi == usesLdpi)
-			retValue = (float) (value / 320 * 240);
+			retValue = value / 320 * 240;
 		else if (usesDpi == usesMdpi)
-			retValue = (float) (value / 1);
+			retValue = value / 1;
 		else if (usesDpi == usesHdpi)
-			retValue = (float) (value / 320 * 480);
+			retValue = value / 320 * 480;
 		else if (usesDpi == usesXdpi)
-			retValue = (float) (value / 320 * 640);
+			retValue = value / 320 * 640;
 
 		return retValue;
 
