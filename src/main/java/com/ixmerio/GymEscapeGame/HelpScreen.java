@@ -30,11 +30,11 @@ public class HelpScreen implements Screen {
 	private Texture bgTexture,HelpTextTexture,PlayTexture,MenuTexture;
 	
 	/**
-	 * ropeSet starts the frame counter in render. ropeindx counts frames since the help text began
-	 * to fade in.
+	 * countFrames starts the frame counter in render. frameCount counts frames since the help
+	 * text began to fade in.
 	 */
-	private Boolean	ropeSet = false;
-	private int ropeindx = 0;
+	private Boolean	countFrames = false;
+	private int frameCount = 0;
 	
 	public HelpScreen(GymEscapeGame gam) {
 		this.game = gam;
@@ -111,8 +111,8 @@ public class HelpScreen implements Screen {
 				
 				HelpTextImage.addAction(sequence(parallel(fadeIn(1f))));
 				
-				ropeindx = 0;
-				ropeSet = true;
+				frameCount = 0;
+				countFrames = true;
 				return true;
 			}
 		};
@@ -140,14 +140,14 @@ public class HelpScreen implements Screen {
 		
 		// This counts frames, not seconds. Menu fades in on frame 20 and Play on frame 40, about
 		// 0.33 s and 0.67 s at 60 fps. Then counting stops.
-		if (ropeSet) {
-			ropeindx += 1;
-			if (ropeindx == 20) {
+		if (countFrames) {
+			frameCount += 1;
+			if (frameCount == 20) {
 				MenuImage.addAction(sequence(parallel(fadeIn(1f))));		
 			}
-			if (ropeindx == 40) {
+			if (frameCount == 40) {
 				PlayImage.addAction(sequence(parallel(fadeIn(1f))));		
-				ropeSet = false;
+				countFrames = false;
 			}
 
 		}

@@ -36,8 +36,8 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 							SettingsTexture, ExitTexture, RateUsStripTexture,
 							PlayAgainTexture,IntructionsTextTexture;
 	private Texture bgTexture,PlayAgainDownTexture;
-	private Boolean	ropeSet = false;
-	private int ropeindx = 0;
+	private Boolean	countFrames = false;
+	private int frameCount = 0;
 	/**
 	 * Saved screen name read from the game status. It is separate from game.curRoom, which show()
 	 * sets to "HomeScreen".
@@ -189,7 +189,7 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 			public boolean act(float delta) {
 				PlayImage.addAction(sequence(parallel(fadeIn(.5f))));
 				continueImage.addAction(sequence(parallel(fadeIn(.5f))));
-				ropeindx = 0;
+				frameCount = 0;
 				return true;
 			}
 		};
@@ -349,9 +349,9 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 		ui.act(Math.min(Gdx.graphics.getDeltaTime(), 1 / 30f));
 		ui.draw();
 		
-		if (ropeSet) {
-			ropeindx += 1;
-			if (ropeindx == 20) {
+		if (countFrames) {
+			frameCount += 1;
+			if (frameCount == 20) {
 				Action completeAction = new Action() {
 					@Override
 					public boolean act(float delta) {
@@ -362,7 +362,7 @@ public class HomeScreen implements Screen, GymEscapeGame.PurchaseCallback {
 				PlayImage.addAction(sequence(parallel(fadeIn(1f)),
 						completeAction));
 				
-				ropeSet = false;
+				countFrames = false;
 				
 			
 				

@@ -35,8 +35,8 @@ public class SettingsScreen implements Screen {
 	private TextureRegion PlayTexture;
 	private Image PlayImage;
 
-	private Boolean ropeSet=false;
-	private int ropeindx=0;
+	private Boolean countFrames=false;
+	private int frameCount=0;
 
 	GymEscapeGame game;
 	public SettingsScreen(GymEscapeGame game)
@@ -263,8 +263,8 @@ public class SettingsScreen implements Screen {
 				
 				
 				// Restarts the frame counter that render() uses to stagger the remaining fades.
-				ropeindx=0;
-				ropeSet=true;
+				frameCount=0;
+				countFrames=true;
 				return true;
 			}
 		};
@@ -292,21 +292,21 @@ public class SettingsScreen implements Screen {
 		
 		// The reveal is timed in rendered frames, not seconds: sound buttons at frame 20, menu at
 		// 40, play at 60, then counting stops. At 60 fps, frame 20 is about a third of a second.
-		if(ropeSet) {
-			ropeindx++;
+		if(countFrames) {
+			frameCount++;
 			
-			if(ropeindx==20) {
+			if(frameCount==20) {
 				
 				SoundOnImage.addAction(sequence(parallel(fadeIn(1.0f))));
 				SoundOffImage.addAction(sequence(parallel(fadeIn(1.0f))));
 			}
 			
-			if(ropeindx==40) {
+			if(frameCount==40) {
 				MenuImage.addAction(sequence(parallel(fadeIn(1.0f))));
 			}
-			if(ropeindx==60) {
+			if(frameCount==60) {
 				PlayImage.addAction(sequence(parallel(fadeIn(1.0f))));
-				ropeSet = false;
+				countFrames = false;
 			}
 		}
 	}
