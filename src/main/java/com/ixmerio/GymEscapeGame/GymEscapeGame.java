@@ -991,26 +991,26 @@ public void changeScreen(Screen nextscrn,Image CaveWayimage){
 	/**
 	 * Adds the actor to the current room's stage; an unlisted curRoom adds nothing.
 	 */
-	public void showImage(Image mytable) {
-		if(curRoom=="HomeScreen")homeScreen.ui.addActor(mytable);
-		else if(curRoom=="Screen1")screen1.ui.addActor(mytable);
-		else if(curRoom=="Screen2")screen2.ui.addActor(mytable);
-		else if(curRoom=="Screen3")screen3.ui.addActor(mytable);
-		else if(curRoom=="Screen8")screen8.ui.addActor(mytable);
-		else if(curRoom=="Screen9")screen9.ui.addActor(mytable);
-		else if(curRoom=="Screen6")screen6.ui.addActor(mytable);
-		else if(curRoom=="Screen7")screen7.ui.addActor(mytable);
+	public void showImage(Image image) {
+		if(curRoom=="HomeScreen")homeScreen.ui.addActor(image);
+		else if(curRoom=="Screen1")screen1.ui.addActor(image);
+		else if(curRoom=="Screen2")screen2.ui.addActor(image);
+		else if(curRoom=="Screen3")screen3.ui.addActor(image);
+		else if(curRoom=="Screen8")screen8.ui.addActor(image);
+		else if(curRoom=="Screen9")screen9.ui.addActor(image);
+		else if(curRoom=="Screen6")screen6.ui.addActor(image);
+		else if(curRoom=="Screen7")screen7.ui.addActor(image);
 	}
 
-	public void removeImage(Image mytable) {
-		if(curRoom=="HomeScreen")homeScreen.ui.getRoot().removeActor(mytable);
-		else if(curRoom=="Screen1")screen1.ui.getRoot().removeActor(mytable);
-		else if(curRoom=="Screen2")screen2.ui.getRoot().removeActor(mytable);
-		else if(curRoom=="Screen3")screen3.ui.getRoot().removeActor(mytable);
-		else if(curRoom=="Screen8")screen8.ui.getRoot().removeActor(mytable);
-		else if(curRoom=="Screen9")screen9.ui.getRoot().removeActor(mytable);
-		else if(curRoom=="Screen6")screen6.ui.getRoot().removeActor(mytable);
-		else if(curRoom=="Screen7")screen7.ui.getRoot().removeActor(mytable);
+	public void removeImage(Image image) {
+		if(curRoom=="HomeScreen")homeScreen.ui.getRoot().removeActor(image);
+		else if(curRoom=="Screen1")screen1.ui.getRoot().removeActor(image);
+		else if(curRoom=="Screen2")screen2.ui.getRoot().removeActor(image);
+		else if(curRoom=="Screen3")screen3.ui.getRoot().removeActor(image);
+		else if(curRoom=="Screen8")screen8.ui.getRoot().removeActor(image);
+		else if(curRoom=="Screen9")screen9.ui.getRoot().removeActor(image);
+		else if(curRoom=="Screen6")screen6.ui.getRoot().removeActor(image);
+		else if(curRoom=="Screen7")screen7.ui.getRoot().removeActor(image);
 	}
 
 	public void showHideArrows() {
@@ -1342,23 +1342,23 @@ public void changeScreen(Screen nextscrn,Image CaveWayimage){
 	public Image ThanksPurchasePopupImage;
 	public Image ThanksPurchasePlayImage;
 	/**
-	 * Shows the current istarArray image in tabn. removeistarAnimation removes it and advances the
+	 * Shows the current istarArray image in table. removeistarAnimation removes it and advances the
 	 * index, which must stay below 14.
 	 */
-	public void showistarAnimation(float xvals,float yvals,Table tabn) {
+	public void showistarAnimation(float xvals,float yvals,Table table) {
 		istarArray[istarindex].setPosition(xvals, yvals);
-		tableName=tabn;
-		tableName.addActor(istarArray[istarindex]);
+		istarTable=table;
+		istarTable.addActor(istarArray[istarindex]);
 	}
 
 	public void removeistarAnimation() {
-tableName.removeActor(istarArray[istarindex]);
+istarTable.removeActor(istarArray[istarindex]);
 istarindex++;
 	}
 
 	public Image WaightsliftInventoryImage;
 	public Image NoteInventoryImage;
-	private Table tableName;
+	private Table istarTable;
 	public Image InvtryExcercise1Image;
 	public Image InvtryExcercise2Image;
 	public Image InvtryExcercise4Image;

@@ -45,7 +45,7 @@ public class Screen1 implements Screen{
     				cupboardAlpahaImage, sc2EnternceAlpahaImage, tumbpressAlphaImage,AlphaImage1,AlphaImage2,ColorImage1;
     private  TextureRegion ColorImageTexture,AlphaImageTexture;
     public Stage ui ;
-    private Table table1, table2, table3, table4, table5,table41,tablenum;
+    private Table table1, table2, table3, table4, table5,table41,istarTable;
     private Image [] AlphaUiImage = new Image[10];
 
     private Boolean weightsImageCollected = false, initSet = false;
@@ -619,10 +619,10 @@ public class Screen1 implements Screen{
 		game.SaveData("weightsImage", "present");
 	}
 	
-	private void showistarAnimation(float xval, float yval, Table num){
+	private void showistarAnimation(float xval, float yval, Table table){
     	// This only stores where and on which table to show the istar frames; render then plays
     	// them.
-    	istarSet = true;xvals = xval;yvals = yval;tablenum = num;
+    	istarSet = true;xvals = xval;yvals = yval;istarTable = table;
     }
 
 	@Override
@@ -650,10 +650,10 @@ public class Screen1 implements Screen{
 				// 10 and 15, and is removed at 20, which also clears istarSet.
 				if (game.istarVar%game.istarTime==0){
 					if (game.istarVar == 0){
-						game.showistarAnimation(xvals, yvals, tablenum);
+						game.showistarAnimation(xvals, yvals, istarTable);
 					}else if (game.istarVar/game.istarTime < game.istarArray.length ){
 						game.removeistarAnimation();
-						game.showistarAnimation(xvals, yvals, tablenum);	
+						game.showistarAnimation(xvals, yvals, istarTable);	
 					}else if (game.istarVar/game.istarTime == game.istarArray.length ){
 						game.removeistarAnimation();
 						istarSet = false;

@@ -59,7 +59,7 @@ public class Screen2 implements Screen {
 	 */
 	private String str1="0",str2="0",str3="0",str4="0",mainString="";
 	private float xvals,yvals;
-	private Table tablenum;
+	private Table istarTable;
 	
 	public Screen2(GymEscapeGame game)
 	{
@@ -616,11 +616,11 @@ public class Screen2 implements Screen {
 			 * Only records where and on which table to play. render drives the frames while
 			 * istarSet is true.
 			 */
-			private void showistarAnimation(float x,float y,Table vals) {
+			private void showistarAnimation(float x,float y,Table table) {
             	istarSet=true;
             	xvals=x;
             	yvals=y;
-            	tablenum=vals;
+            	istarTable=table;
            }
 			
 			@Override
@@ -644,10 +644,10 @@ public class Screen2 implements Screen {
 		        	 // shows at 0, swaps at 5 and 10, and ends at 15.
 		        	 if(game.istarVar%game.istarTime==0){
 		        		 if(game.istarVar==0)
-		        			 game.showistarAnimation(xvals,yvals,tablenum);
+		        			 game.showistarAnimation(xvals,yvals,istarTable);
 		        		 else if(game.istarVar/game.istarTime<game.istarArray.length){
 		        			 game.removeistarAnimation();
-        					 game.showistarAnimation(xvals,yvals,tablenum);
+        					 game.showistarAnimation(xvals,yvals,istarTable);
 		        		 
 		        		 }
 		        		 else if(game.istarVar/game.istarTime==game.istarArray.length){

@@ -49,7 +49,7 @@ public class Screen3 implements Screen{
 	public Stage ui;
 	private int rndnum;
 	private int smokeCount = 0,tumbpressCount = 0;
-	private Table table1,table2,table3,table4,table41,table5,table6,table7,tablenum;
+	private Table table1,table2,table3,table4,table41,table5,table6,table7,istarTable;
 	public Table mainTable;
 	private boolean istarSet = false;
 	private float xvals,yvals;
@@ -1066,11 +1066,11 @@ public class Screen3 implements Screen{
 		 * Only records where and on which table to play the sparkle. render() shows its frames
 		 * over the next frames.
 		 */
-		private void showistarAnimation(float x,float y,Table num){
+		private void showistarAnimation(float x,float y,Table table){
 			istarSet = true;
 			xvals = x;
 			yvals = y;
-			tablenum=num;
+			istarTable=table;
 			
 		}
 	@Override
@@ -1097,11 +1097,11 @@ public class Screen3 implements Screen{
 					    	  // sparkle is removed at 20.
 					    	  if(game.istarVar % game.istarTime == 0 ) { 
 					    		  if(game.istarVar == 0){
-					    			  game.showistarAnimation(xvals, yvals,tablenum);
+					    			  game.showistarAnimation(xvals, yvals,istarTable);
 					    		  } else {
 					    			   if(game.istarVar / game.istarTime<game.istarArray.length) { 
 					    				  game.removeistarAnimation();
-					    				  game.showistarAnimation(xvals, yvals,tablenum);
+					    				  game.showistarAnimation(xvals, yvals,istarTable);
 					    				}  else if(game.istarVar / game.istarTime == game.istarArray.length) {  
 					    					game.removeistarAnimation();
 					    					istarSet= false;

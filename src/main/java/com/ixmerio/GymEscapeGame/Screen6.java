@@ -31,7 +31,7 @@ public class Screen6 implements Screen {
 	public Stage ui;
 	public Table mainTable;
 	private Table table1,treadmillTable,stepperTable,stepperSubTable,chestTable,chestSubTable,pullerTable,weightTable,weightSubTable,
-	vibratorTable,vibratorSubTable,tvTable,noteTable,musicTable,keypadTable,storeBoxTable,tablenum;
+	vibratorTable,vibratorSubTable,tvTable,noteTable,musicTable,keypadTable,storeBoxTable,istarTable;
 	private TextureRegion ColorImageTexture,DoneTexture;
 	private TextureRegion[] RedDigitTexture = new TextureRegion[10];
 	private Image[] doneImage = new Image[6],tvMarkImage = new Image[6],tvCodeImage = new Image[4];
@@ -483,11 +483,11 @@ public class Screen6 implements Screen {
 		return item;
 	}
 
-	private void showistarAnimation(float x, float y, Table num) {
+	private void showistarAnimation(float x, float y, Table table) {
 		istarSet = true;
 		xvals = x;
 		yvals = y;
-		tablenum = num;
+		istarTable = table;
 	}
 
 	@Override
@@ -501,10 +501,10 @@ public class Screen6 implements Screen {
 			// The sparkle steps through istarArray, one frame every istarTime renders.
 			if (game.istarVar % game.istarTime == 0) {
 				if (game.istarVar == 0) {
-					game.showistarAnimation(xvals, yvals, tablenum);
+					game.showistarAnimation(xvals, yvals, istarTable);
 				} else if (game.istarVar / game.istarTime < game.istarArray.length) {
 					game.removeistarAnimation();
-					game.showistarAnimation(xvals, yvals, tablenum);
+					game.showistarAnimation(xvals, yvals, istarTable);
 				} else if (game.istarVar / game.istarTime == game.istarArray.length) {
 					game.removeistarAnimation();
 					istarSet = false;

@@ -45,7 +45,7 @@ public class Screen7 implements Screen {
 	private Image[][] NumberArrImage,MuscleArrImage;
     private Image[] ExcerciseImage,ExcerciseAlphaImage,subgameRandomDigit,muscalgameRandomDigit,AlphaUiImage;
     
-    private Table table1,table2,table3,table4,table5,table6,table11,tablenum,table41;
+    private Table table1,table2,table3,table4,table5,table6,table11,istarTable,table41;
 	private Boolean initSet = false;
     private String str1="0",str2="0",str3="0",str4="0",Mainstr="0000";
     private float xvals, yvals;
@@ -107,10 +107,10 @@ public class Screen7 implements Screen {
 				// equals the array length.
 				if (game.istarVar % game.istarTime == 0) {
 					if (game.istarVar == 0) {
-						game.showistarAnimation(xvals, yvals, tablenum);
+						game.showistarAnimation(xvals, yvals, istarTable);
 					} else if ((game.istarVar / game.istarTime) < game.istarArray.length) {
 						game.removeistarAnimation();
-						game.showistarAnimation(xvals, yvals, tablenum);
+						game.showistarAnimation(xvals, yvals, istarTable);
 					} else if ((game.istarVar
 							/ game.istarTime) == game.istarArray.length) {
 						game.removeistarAnimation();
@@ -1510,6 +1510,6 @@ public class Screen7 implements Screen {
 		istarSet=true;
 		xvals = xval;
 		yvals = yval;
-		tablenum = table;  
+		istarTable = table;  
 	}
 }

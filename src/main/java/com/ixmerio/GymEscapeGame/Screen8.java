@@ -169,11 +169,11 @@ public class Screen8 implements Screen {
 			// printed and the frame continues.
 			if(game.istarVar % game.istarTime == 0)
 			{
-				if(game.istarVar == 0)	game.showistarAnimation(xvals,yvals,tablenum);
+				if(game.istarVar == 0)	game.showistarAnimation(xvals,yvals,istarTable);
 				else if(game.istarVar / game.istarTime < game.istarArray.length)
 				{
 					game.removeistarAnimation();
-					game.showistarAnimation(xvals,yvals,tablenum);
+					game.showistarAnimation(xvals,yvals,istarTable);
 				}
 				else if(game.istarVar / game.istarTime == game.istarArray.length)
 				{
@@ -840,22 +840,22 @@ public class Screen8 implements Screen {
 		paint1AlphaImage.addListener(new InputListener(){
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 					game.playSound(game.buttonClickSound);
-				// The dial cycles 0..9, with 9 wrapping to 0. sub is the digit shown before this
+				// The dial cycles 0..9, with 9 wrapping to 0. previousDigit is the digit shown before this
 				// tap and is hidden before the new one is shown. The other four dials follow the
 				// same pattern.
-				int dd = paintNumClickDeclare[0];
-				if(dd == 9)	dd = 0;
-				else dd++;
-				paintNumClickDeclare[0] = dd;
+				int digit = paintNumClickDeclare[0];
+				if(digit == 9)	digit = 0;
+				else digit++;
+				paintNumClickDeclare[0] = digit;
 				
-				int sub;
-				if(dd == 0) sub = 9;
-				else sub = dd - 1;
+				int previousDigit;
+				if(digit == 0) previousDigit = 9;
+				else previousDigit = digit - 1;
 				
-				paintNum1Image[sub].setVisible(false);
-				paintNum1Image[dd].setVisible(true);
+				paintNum1Image[previousDigit].setVisible(false);
+				paintNum1Image[digit].setVisible(true);
 				
-				str1 = dd + "";
+				str1 = digit + "";
 				
 				paintNumcheckHandler();
 				return false;
@@ -870,19 +870,19 @@ public class Screen8 implements Screen {
 		paint2AlphaImage.addListener(new InputListener(){
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 					game.playSound(game.buttonClickSound);
-				int dd = paintNumClickDeclare[1];
-				if(dd == 9)	dd = 0;
-				else dd++;
-				paintNumClickDeclare[1] = dd;
+				int digit = paintNumClickDeclare[1];
+				if(digit == 9)	digit = 0;
+				else digit++;
+				paintNumClickDeclare[1] = digit;
 				
-				int sub;
-				if(dd == 0) sub = 9;
-				else sub = dd - 1;
+				int previousDigit;
+				if(digit == 0) previousDigit = 9;
+				else previousDigit = digit - 1;
 				
-				paintNum2Image[sub].setVisible(false);
-				paintNum2Image[dd].setVisible(true);
+				paintNum2Image[previousDigit].setVisible(false);
+				paintNum2Image[digit].setVisible(true);
 				
-				str2 = dd + "";
+				str2 = digit + "";
 				
 				paintNumcheckHandler();
 				return false;
@@ -897,19 +897,19 @@ public class Screen8 implements Screen {
 		paint3AlphaImage.addListener(new InputListener(){
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 					game.playSound(game.buttonClickSound);
-				int dd = paintNumClickDeclare[2];
-				if(dd == 9)	dd = 0;
-				else dd++;
-				paintNumClickDeclare[2] = dd;
+				int digit = paintNumClickDeclare[2];
+				if(digit == 9)	digit = 0;
+				else digit++;
+				paintNumClickDeclare[2] = digit;
 				
-				int sub;
-				if(dd == 0) sub = 9;
-				else sub = dd - 1;
+				int previousDigit;
+				if(digit == 0) previousDigit = 9;
+				else previousDigit = digit - 1;
 				
-				paintNum3Image[sub].setVisible(false);
-				paintNum3Image[dd].setVisible(true);
+				paintNum3Image[previousDigit].setVisible(false);
+				paintNum3Image[digit].setVisible(true);
 				
-				str3 = dd + "";
+				str3 = digit + "";
 				
 				paintNumcheckHandler();
 				return false;
@@ -924,19 +924,19 @@ public class Screen8 implements Screen {
 		paint4AlphaImage.addListener(new InputListener(){
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 					game.playSound(game.buttonClickSound);
-				int dd = paintNumClickDeclare[3];
-				if(dd == 9)	dd = 0;
-				else dd++;
-				paintNumClickDeclare[3] = dd;
+				int digit = paintNumClickDeclare[3];
+				if(digit == 9)	digit = 0;
+				else digit++;
+				paintNumClickDeclare[3] = digit;
 				
-				int sub;
-				if(dd == 0) sub = 9;
-				else sub = dd - 1;
+				int previousDigit;
+				if(digit == 0) previousDigit = 9;
+				else previousDigit = digit - 1;
 				
-				paintNum4Image[sub].setVisible(false);
-				paintNum4Image[dd].setVisible(true);
+				paintNum4Image[previousDigit].setVisible(false);
+				paintNum4Image[digit].setVisible(true);
 				
-				str4 = dd + "";
+				str4 = digit + "";
 				
 				paintNumcheckHandler();
 				return false;
@@ -951,19 +951,19 @@ public class Screen8 implements Screen {
 		paint5AlphaImage.addListener(new InputListener(){
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 					game.playSound(game.buttonClickSound);
-				int dd = paintNumClickDeclare[4];
-				if(dd == 9)	dd = 0;
-				else dd++;
-				paintNumClickDeclare[4] = dd;
+				int digit = paintNumClickDeclare[4];
+				if(digit == 9)	digit = 0;
+				else digit++;
+				paintNumClickDeclare[4] = digit;
 				
-				int sub;
-				if(dd == 0) sub = 9;
-				else sub = dd - 1;
+				int previousDigit;
+				if(digit == 0) previousDigit = 9;
+				else previousDigit = digit - 1;
 				
-				paintNum5Image[sub].setVisible(false);
-				paintNum5Image[dd].setVisible(true);
+				paintNum5Image[previousDigit].setVisible(false);
+				paintNum5Image[digit].setVisible(true);
 				
-				str5 = dd + "";
+				str5 = digit + "";
 				
 				paintNumcheckHandler();
 				return false;
@@ -1112,102 +1112,102 @@ public class Screen8 implements Screen {
 	{
 		if(inc)
 		{
-			int dd,sub;
+			int digit,previousDigit;
 			if(arrowClickedBy == 1)
 			{
 				// Increments only inside 0..998. At 999 the value holds, and the redraw below
 				// hides 8 and shows 9, which is already the shown digit.
 				if(heightClickVal < 999)heightClickVal++;
 				
-				dd = heightClickVal % 10;
-				if((heightClickVal % 10) == 0) sub = 9;
-				else sub = (heightClickVal % 10) - 1;
-				EnterHeightImage[2][sub].setVisible(false);
-				EnterHeightImage[2][dd].setVisible(true);
+				digit = heightClickVal % 10;
+				if((heightClickVal % 10) == 0) previousDigit = 9;
+				else previousDigit = (heightClickVal % 10) - 1;
+				EnterHeightImage[2][previousDigit].setVisible(false);
+				EnterHeightImage[2][digit].setVisible(true);
 				
-				dd = (heightClickVal / 10) % 10;
-				if(((heightClickVal / 10) % 10) == 0) sub = 9;
-				else sub = ((heightClickVal / 10) % 10) - 1;
-				EnterHeightImage[1][sub].setVisible(false);
-				EnterHeightImage[1][dd].setVisible(true);
+				digit = (heightClickVal / 10) % 10;
+				if(((heightClickVal / 10) % 10) == 0) previousDigit = 9;
+				else previousDigit = ((heightClickVal / 10) % 10) - 1;
+				EnterHeightImage[1][previousDigit].setVisible(false);
+				EnterHeightImage[1][digit].setVisible(true);
 				
-				dd = (heightClickVal / 100) % 10;
-				if(((heightClickVal / 100) % 10) == 0) sub = 9;
-				else sub = ((heightClickVal / 100) % 10) - 1;
-				EnterHeightImage[0][sub].setVisible(false);
-				EnterHeightImage[0][dd].setVisible(true);
+				digit = (heightClickVal / 100) % 10;
+				if(((heightClickVal / 100) % 10) == 0) previousDigit = 9;
+				else previousDigit = ((heightClickVal / 100) % 10) - 1;
+				EnterHeightImage[0][previousDigit].setVisible(false);
+				EnterHeightImage[0][digit].setVisible(true);
 			}
 			if(arrowClickedBy == 2)
 			{
 				if(weightClickVal < 999)weightClickVal++;
 				
-				dd = weightClickVal % 10;
-				if((weightClickVal % 10) == 0) sub = 9;
-				else sub = (weightClickVal % 10) - 1;
-				EnterWeightImage[2][sub].setVisible(false);
-				EnterWeightImage[2][dd].setVisible(true);
+				digit = weightClickVal % 10;
+				if((weightClickVal % 10) == 0) previousDigit = 9;
+				else previousDigit = (weightClickVal % 10) - 1;
+				EnterWeightImage[2][previousDigit].setVisible(false);
+				EnterWeightImage[2][digit].setVisible(true);
 				
-				dd = (weightClickVal / 10) % 10;
-				if(((weightClickVal / 10) % 10) == 0) sub = 9;
-				else sub = ((weightClickVal / 10) % 10) - 1;
-				EnterWeightImage[1][sub].setVisible(false);
-				EnterWeightImage[1][dd].setVisible(true);
+				digit = (weightClickVal / 10) % 10;
+				if(((weightClickVal / 10) % 10) == 0) previousDigit = 9;
+				else previousDigit = ((weightClickVal / 10) % 10) - 1;
+				EnterWeightImage[1][previousDigit].setVisible(false);
+				EnterWeightImage[1][digit].setVisible(true);
 				
-				dd = (weightClickVal / 100) % 10;
-				if(((weightClickVal / 100) % 10) == 0) sub = 9;
-				else sub = ((weightClickVal / 100) % 10) - 1;
-				EnterWeightImage[0][sub].setVisible(false);
-				EnterWeightImage[0][dd].setVisible(true);
+				digit = (weightClickVal / 100) % 10;
+				if(((weightClickVal / 100) % 10) == 0) previousDigit = 9;
+				else previousDigit = ((weightClickVal / 100) % 10) - 1;
+				EnterWeightImage[0][previousDigit].setVisible(false);
+				EnterWeightImage[0][digit].setVisible(true);
 				
 			}
 		}
 		else
 		{
-			int dd,sub;
+			int digit,previousDigit;
 			if(arrowClickedBy == 1)
 			{
 				// Decrements stop at 0. At 0 the redraw hides 1 and keeps 0 shown.
 				if(heightClickVal > 0) heightClickVal--;
 				
-				dd = heightClickVal % 10;
-				if((heightClickVal % 10) == 9) sub = 0;
-				else sub = (heightClickVal % 10) + 1;
-				EnterHeightImage[2][sub].setVisible(false);
-				EnterHeightImage[2][dd].setVisible(true);
+				digit = heightClickVal % 10;
+				if((heightClickVal % 10) == 9) previousDigit = 0;
+				else previousDigit = (heightClickVal % 10) + 1;
+				EnterHeightImage[2][previousDigit].setVisible(false);
+				EnterHeightImage[2][digit].setVisible(true);
 				
-				dd = (heightClickVal / 10) % 10;
-				if(((heightClickVal / 10) % 10) == 9) sub = 0;
-				else sub = ((heightClickVal / 10) % 10) + 1;
-				EnterHeightImage[1][sub].setVisible(false);
-				EnterHeightImage[1][dd].setVisible(true);
+				digit = (heightClickVal / 10) % 10;
+				if(((heightClickVal / 10) % 10) == 9) previousDigit = 0;
+				else previousDigit = ((heightClickVal / 10) % 10) + 1;
+				EnterHeightImage[1][previousDigit].setVisible(false);
+				EnterHeightImage[1][digit].setVisible(true);
 				
-				dd = (heightClickVal / 100) % 10;
-				if(((heightClickVal / 100) % 10) == 9) sub = 0;
-				else sub = ((heightClickVal / 100) % 10) + 1;
-				EnterHeightImage[0][sub].setVisible(false);
-				EnterHeightImage[0][dd].setVisible(true);
+				digit = (heightClickVal / 100) % 10;
+				if(((heightClickVal / 100) % 10) == 9) previousDigit = 0;
+				else previousDigit = ((heightClickVal / 100) % 10) + 1;
+				EnterHeightImage[0][previousDigit].setVisible(false);
+				EnterHeightImage[0][digit].setVisible(true);
 			}
 			if(arrowClickedBy == 2)
 			{
 				if(weightClickVal > 0) weightClickVal--;
 				
-				dd = weightClickVal % 10;
-				if((weightClickVal % 10) == 9) sub = 0;
-				else sub = (weightClickVal % 10) + 1;
-				EnterWeightImage[2][sub].setVisible(false);
-				EnterWeightImage[2][dd].setVisible(true);
+				digit = weightClickVal % 10;
+				if((weightClickVal % 10) == 9) previousDigit = 0;
+				else previousDigit = (weightClickVal % 10) + 1;
+				EnterWeightImage[2][previousDigit].setVisible(false);
+				EnterWeightImage[2][digit].setVisible(true);
 				
-				dd = (weightClickVal / 10) % 10;
-				if(((weightClickVal / 10) % 10) == 9) sub = 0;
-				else sub = ((weightClickVal / 10) % 10) + 1;
-				EnterWeightImage[1][sub].setVisible(false);
-				EnterWeightImage[1][dd].setVisible(true);
+				digit = (weightClickVal / 10) % 10;
+				if(((weightClickVal / 10) % 10) == 9) previousDigit = 0;
+				else previousDigit = ((weightClickVal / 10) % 10) + 1;
+				EnterWeightImage[1][previousDigit].setVisible(false);
+				EnterWeightImage[1][digit].setVisible(true);
 				
-				dd = (weightClickVal / 100) % 10;
-				if(((weightClickVal / 100) % 10) == 9) sub = 0;
-				else sub = ((weightClickVal / 100) % 10) + 1;
-				EnterWeightImage[0][sub].setVisible(false);
-				EnterWeightImage[0][dd].setVisible(true);
+				digit = (weightClickVal / 100) % 10;
+				if(((weightClickVal / 100) % 10) == 9) previousDigit = 0;
+				else previousDigit = ((weightClickVal / 100) % 10) + 1;
+				EnterWeightImage[0][previousDigit].setVisible(false);
+				EnterWeightImage[0][digit].setVisible(true);
 				
 			}
 		}
@@ -1373,16 +1373,16 @@ private void showHammerImg()
 		game.SaveData("HammerImage", "present");
 	}
 	
-	private Table tablenum;
+	private Table istarTable;
 	/**
 	 * Only records the position and the table for the star; render draws it over the following
 	 * frames.
 	 */
-	private void showistarAnimation(float xval,float yval,Table num)
+	private void showistarAnimation(float xval,float yval,Table table)
 	{
 		istarSet = true;
 		xvals = xval;yvals=yval;
-		tablenum = num;
+		istarTable = table;
 	}
 	@Override
 	public void hide() {

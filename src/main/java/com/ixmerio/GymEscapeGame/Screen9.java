@@ -40,7 +40,7 @@ public class Screen9 implements Screen {
 	private Boolean initSet = false;
 	public Table mainTable;
 	private Table table1, table2, table3;
-	private Table tablenum;
+	private Table istarTable;
 	public Stage ui;
 	GymEscapeGame game;
 	private boolean istarSet = false;
@@ -542,12 +542,12 @@ public class Screen9 implements Screen {
 	/**
 	 * This only stores the position and target table; render draws the frames.
 	 */
-	private void showistarAnimation( float xval, float yval, Table num) {
+	private void showistarAnimation( float xval, float yval, Table table) {
 
 		istarSet = true;
 		xvals = xval;
 		yvals = yval;
-		tablenum = num;
+		istarTable = table;
 
 	}
 
@@ -574,11 +574,11 @@ public class Screen9 implements Screen {
 	            // istarVar is 0 when this starts.
 	            if (game.istarVar % game.istarTime == 0) {
 	                if (game.istarVar == 0) {
-	                	game.showistarAnimation(xvals,yvals,tablenum);
+	                	game.showistarAnimation(xvals,yvals,istarTable);
 	                } else {
 	                    if ((game.istarVar / game.istarTime) < game.istarArray.length) {
 	                    	game.removeistarAnimation();
-	                    	game.showistarAnimation(xvals,yvals,tablenum);
+	                    	game.showistarAnimation(xvals,yvals,istarTable);
 
 	                    } else if ((game.istarVar / game.istarTime) == game.istarArray.length) {
 	                    	game.removeistarAnimation();
